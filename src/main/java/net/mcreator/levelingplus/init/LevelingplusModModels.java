@@ -1,6 +1,8 @@
 package net.mcreator.levelingplus.init;
 
+import net.mcreator.levelingplus.client.model.Modelears;
 import net.mcreator.levelingplus.client.model.Modellykke;
+import net.mcreator.levelingplus.client.model.Modelmodelhdplayer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -15,5 +17,7 @@ public class LevelingplusModModels {
 	@SubscribeEvent
 	public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
 		event.registerLayerDefinition(Modellykke.LAYER_LOCATION, Modellykke::createBodyLayer);
+		event.registerLayerDefinition(Modelears.LAYER_LOCATION, Modelears::createBodyLayer);
+		event.registerLayerDefinition(Modelmodelhdplayer.LAYER_LOCATION, Modelmodelhdplayer::createBodyLayer);
 	}
 }

@@ -2,7 +2,7 @@ package net.mcreator.levelingplus.init;
 
 import net.mcreator.levelingplus.client.gui.ExtractorScreen;
 import net.mcreator.levelingplus.client.gui.PreserverGUIScreen;
-import net.mcreator.levelingplus.client.gui.StatGUIScreen;
+import net.mcreator.levelingplus.progression.LedgerScreen;
 import net.mcreator.levelingplus.world.inventory.ExtractorMenu;
 import net.mcreator.levelingplus.world.inventory.PreserverGUIMenu;
 import net.mcreator.levelingplus.world.inventory.StatGUIMenu;
@@ -20,7 +20,7 @@ public class LevelingplusModScreens {
 		// Binding is queued onto the main thread because this setup event may run in parallel. A
 		// menu type with no binding here gets no client screen.
 		event.enqueueWork(() -> {
-			MenuScreens.m_96206_((MenuType<StatGUIMenu>) LevelingplusModMenus.STAT_GUI.get(), StatGUIScreen::new);
+			MenuScreens.m_96206_((MenuType<StatGUIMenu>) LevelingplusModMenus.STAT_GUI.get(), LedgerScreen::new);
 			MenuScreens.m_96206_((MenuType<ExtractorMenu>) LevelingplusModMenus.EXTRACTOR.get(), ExtractorScreen::new);
 			MenuScreens.m_96206_((MenuType<PreserverGUIMenu>) LevelingplusModMenus.PRESERVER_GUI.get(), PreserverGUIScreen::new);
 		});

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47): the particle types this mod uses, not the real code.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+    public static final SimpleParticleType f_123810_ = new SimpleParticleType("f_123810_");
+    public static final SimpleParticleType f_123744_ = new SimpleParticleType("f_123744_");
+}

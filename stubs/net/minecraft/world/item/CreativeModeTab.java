@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47): a creative tab (only its Output sink is used), not the real code.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+    public interface Output {
+        void m_246326_(ItemLike item);
+    }
+}
