@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -18,9 +17,9 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
         f_102811_ = part(root, "right_arm"); f_102812_ = part(root, "left_arm"); f_102813_ = part(root, "right_leg"); f_102814_ = part(root, "left_leg");
     }
 
-    /** Stand-in leniency: a missing child is an empty part (vanilla throws). */
+    /** Stand-in leniency: a missing child is looked up by a similar name, else empty (vanilla throws). */
     ModelPart part(ModelPart root, String name) {
-        ModelPart part = root.m_233562_(name) ? root.m_171324_(name) : new ModelPart(List.of(), Map.of());
+        ModelPart part = root.find(name);
         parts.add(part);
         return part;
     }

@@ -26,6 +26,8 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
         return LazyOptional.empty();
     }
 
+    /** Stub-internal: the attached providers (the launcher prints the serializable ones). */
+    public List<ICapabilityProvider> attached() { return providers; }
     public void invalidateCaps() { valid = false; }
     public void reviveCaps() { valid = true; }
 }
