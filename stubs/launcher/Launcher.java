@@ -26,6 +26,7 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.server.IntegratedServer;
 import net.minecraft.commands.CommandSourceStack;
@@ -389,7 +390,8 @@ public final class Launcher {
         List<Request> requests = new ArrayList<>();
         MultiBufferSource buffers = type -> { Request r = new Request(type, new int[1]); requests.add(r); return part -> r.parts[0]++; };
         renderer.m_7392_(e, e.m_146908_(), 1F, new PoseStack(), buffers, 0xF000F0);
-        for (Request r : requests) out("render " + e.m_7755_().getString() + " " + r.type + " parts=" + r.parts[0]);
+        String model = renderer instanceof LivingEntityRenderer l ? " model=" + l.m_7200_().getClass().getSimpleName() : "";
+        for (Request r : requests) out("render " + e.m_7755_().getString() + " " + r.type + " parts=" + r.parts[0] + model);
     }
 
     private static void creative(String tab) {

@@ -85,7 +85,7 @@ class BlocksAndItemsTest {
 		String status = Game.run("status " + spawn("levelingplus:hdentity_mob 5 64 5"));
 		for (String s : new String[] {"health 10/10", "attr movement_speed 0.3", "attr attack_damage 3", "attr armor 0"})
 			assertTrue(status.contains(s + "\n"), s);
-		assertTrue(Game.run("render").contains("render HD Entity RenderType[name=entity_cutout_no_cull, texture=levelingplus:textures/entities/moddedaiz.png] parts=12"));
+		assertTrue(Game.run("render").contains("render HD Entity RenderType[name=entity_cutout_no_cull, texture=levelingplus:textures/entities/moddedaiz.png] parts=12 model=Modelmodelhdplayer"));
 		Minecraft.m_91087_().m_167973_().m_171103_(Modelmodelhdplayer.LAYER_LOCATION);
 		Minecraft.m_91087_().m_167973_().m_171103_(Modellykke.LAYER_LOCATION);
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("levelingplus", "lykke_meow")));
