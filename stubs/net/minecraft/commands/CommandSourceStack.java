@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge 47): command source (entity, level, position, permission level), not the real code.
 package net.minecraft.commands;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -22,6 +21,4 @@ public class CommandSourceStack {
     /** getEntity */
     public Entity m_81373_() { return entity; }
     public Level getUnsidedLevel() { return level; }
-    /** sendSuccess */
-    public void m_81354_(Component message, boolean broadcast) { System.out.println("[command] " + message.getString()); }
 }

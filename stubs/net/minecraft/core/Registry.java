@@ -8,7 +8,7 @@ public class Registry<T> {
     private final Map<ResourceKey<T>, Holder.Reference<T>> holders = new LinkedHashMap<>();
 
     /** Stub-internal: adds an entry. */
-    public Holder.Reference<T> register(ResourceKey<T> key, T value) { Holder.Reference<T> h = new Holder.Reference<>(value); holders.put(key, h); return h; }
+    public Holder.Reference<T> register(ResourceKey<T> key, T value) { Holder.Reference<T> h = new Holder.Reference<>(); holders.put(key, h); return h; }
     /** getHolderOrThrow */
     public Holder.Reference<T> m_246971_(ResourceKey<T> key) {
         Holder.Reference<T> h = holders.get(key);

@@ -14,10 +14,6 @@ public class FriendlyByteBuf {
 
     public FriendlyByteBuf writeInt(int v) { return put(v); }
     public int readInt() { return take(); }
-    public FriendlyByteBuf writeBoolean(boolean v) { return put(v); }
-    public boolean readBoolean() { return take(); }
-    public FriendlyByteBuf writeDouble(double v) { return put(v); }
-    public double readDouble() { return take(); }
     /** writeBlockPos */
     public FriendlyByteBuf m_130064_(BlockPos pos) { return put(pos); }
     /** readBlockPos */

@@ -10,14 +10,11 @@ import net.minecraftforge.event.TickEvent;
 public class MinecraftServer implements Executor {
     private final ServerLevel overworld = new ServerLevel(this);
     private final PlayerList playerList = new PlayerList(this);
-    private int tickCount;
     public ServerLevel m_129783_() { return overworld; }
     public PlayerList m_6846_() { return playerList; }
-    public int m_129921_() { return tickCount; }
     @Override public void execute(Runnable task) { task.run(); }
     /** Stub-internal: one server tick: ServerTickEvent START, the overworld's tick, ServerTickEvent END. */
     public void tick() {
-        tickCount++;
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
         overworld.tick();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));

@@ -7,7 +7,7 @@ import net.minecraft.server.level.ServerPlayer;
 public class PacketDistributor<T> {
     public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
 
-    public PacketTarget with(Supplier<T> input) { return new PacketTarget(this, input.get()); }
+    public PacketTarget with(Supplier<T> input) { return new PacketTarget(input.get()); }
 
-    public record PacketTarget(PacketDistributor<?> distributor, Object target) {}
+    public record PacketTarget(Object target) {}
 }

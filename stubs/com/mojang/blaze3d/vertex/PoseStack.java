@@ -14,6 +14,4 @@ public class PoseStack {
     public void m_85841_(float x, float y, float z) { stack.getLast().scale(x, y, z); }
     public void m_85837_(double x, double y, double z) { stack.getLast().translate((float) x, (float) y, (float) z); }
     public void m_252781_(Quaternionf rotation) { stack.getLast().rotate(rotation); }
-    /** clear(): true when every push was popped. */
-    public boolean m_85851_() { return stack.size() == 1; }
 }

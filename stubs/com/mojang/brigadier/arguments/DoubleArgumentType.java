@@ -2,13 +2,7 @@
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-public class DoubleArgumentType implements ArgumentType<Double> {
-    public static DoubleArgumentType doubleArg() { return new DoubleArgumentType(); }
+public class DoubleArgumentType {
     public static double getDouble(CommandContext<?> context, String name) { return context.getArgument(name, Double.class); }
-
-    @Override public Double parse(String token) throws CommandSyntaxException {
-        try { return Double.parseDouble(token); } catch (NumberFormatException e) { throw new CommandSyntaxException("Expected double, got '" + token + "'"); }
-    }
 }

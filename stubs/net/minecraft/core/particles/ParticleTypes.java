@@ -2,6 +2,6 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-    public static final SimpleParticleType f_123810_ = new SimpleParticleType("f_123810_");
-    public static final SimpleParticleType f_123744_ = new SimpleParticleType("f_123744_");
+    public static final SimpleParticleType f_123810_ = new SimpleParticleType();
+    public static final SimpleParticleType f_123744_ = new SimpleParticleType();
 }

@@ -31,6 +31,4 @@ public class MutableComponent implements Component {
             } catch (IOException e) { throw new UncheckedIOException(e); }
         });
     }
-
-    @Override public String toString() { return getString(); }
 }

@@ -9,7 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 public interface DamageTypes {
     ResourceKey<DamageType> f_268515_ = key("magic"), PLAYER_ATTACK = key("player_attack"), MOB_ATTACK = key("mob_attack"), GENERIC = key("generic");
     /** Stub-internal: the registry contents (vanilla bootstrap values). */
-    Map<ResourceKey<DamageType>, DamageType> VALUES = Map.of(f_268515_, new DamageType("magic", 0), PLAYER_ATTACK, new DamageType("player", 0.1F),
-            MOB_ATTACK, new DamageType("mob", 0.1F), GENERIC, new DamageType("generic", 0));
+    Map<ResourceKey<DamageType>, DamageType> VALUES = Map.of(f_268515_, new DamageType(), PLAYER_ATTACK, new DamageType(),
+            MOB_ATTACK, new DamageType(), GENERIC, new DamageType());
     private static ResourceKey<DamageType> key(String name) { return ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(name)); }
 }

@@ -4,6 +4,5 @@ package net.minecraft.world.effect;
 public class MobEffect {
     private final String name;
     MobEffect(String name) { this.name = name; }
-    public String m_19481_() { return "effect.minecraft." + name; }
     @Override public String toString() { return name; }
 }

@@ -11,5 +11,4 @@ public class MobEffectInstance {
     public int m_19564_() { return amplifier; }
     /** Stub-internal: one tick passes; false once the effect has run out. */
     public boolean tickDown() { return --duration > 0; }
-    @Override public String toString() { return effect.m_19481_() + (amplifier > 0 ? " x " + (amplifier + 1) : "") + ", Duration: " + duration; }
 }

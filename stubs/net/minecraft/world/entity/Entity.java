@@ -21,7 +21,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     private UUID uuid = UUID.randomUUID();
     private Vec3 position = Vec3.f_82478_, deltaMovement = Vec3.f_82478_;
     private float yRot, xRot;
-    public float f_19859_, f_19860_;
+    public float f_19860_;
     public int f_19797_;
     private boolean removed;
     private CompoundTag persistentData;
@@ -63,7 +63,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
         double dx = target.f_82479_ - m_20185_(), dy = target.f_82480_ - (m_20186_() + (anchor == EntityAnchorArgument.Anchor.EYES ? m_20192_() : 0)), dz = target.f_82481_ - m_20189_();
         xRot = f_19860_ = wrap(-Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))));
-        yRot = f_19859_ = wrap(Math.toDegrees(Math.atan2(dz, dx)) - 90);
+        yRot = wrap(Math.toDegrees(Math.atan2(dz, dx)) - 90);
     }
     private static float wrap(double deg) { float f = (float) (deg % 360); return f >= 180 ? f - 360 : f < -180 ? f + 360 : f; }
 
@@ -74,9 +74,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public boolean m_5833_() { return false; }
     /** tick: age, remember rotation, drift by the motion (which decays; there is no real physics). */
     public void m_8119_() {
-        f_19797_++; f_19859_ = yRot; f_19860_ = xRot;
+        f_19797_++; f_19860_ = xRot;
         position = position.m_82520_(deltaMovement.f_82479_, deltaMovement.f_82480_, deltaMovement.f_82481_);
         deltaMovement = deltaMovement.m_82553_() < 0.003 ? Vec3.f_82478_ : deltaMovement.m_82490_(0.6);
     }
-    @Override public String toString() { return getClass().getSimpleName() + "['" + m_7755_().getString() + "', x=" + String.format("%.2f, y=%.2f, z=%.2f", m_20185_(), m_20186_(), m_20189_()) + "]"; }
 }

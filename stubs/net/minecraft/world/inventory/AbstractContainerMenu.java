@@ -8,9 +8,8 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
     public final List<Slot> f_38839_ = new ArrayList<>();
-    public final int f_38840_;
     private final MenuType<?> type;
-    protected AbstractContainerMenu(MenuType<?> type, int id) { this.type = type; f_38840_ = id; }
+    protected AbstractContainerMenu(MenuType<?> type, int id) { this.type = type; }
     protected Slot m_38897_(Slot slot) { f_38839_.add(slot); return slot; }
     public Slot m_38853_(int index) { return f_38839_.get(index); }
     public MenuType<?> m_6772_() { if (type == null) throw new UnsupportedOperationException("Unable to construct this menu by type"); return type; }

@@ -6,18 +6,12 @@ import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor {
     boolean m_5776_();
     RegistryAccess m_9598_();
     BlockEntity m_7702_(BlockPos pos);
-    BlockState m_8055_(BlockPos pos);
-    boolean m_7731_(BlockPos pos, BlockState state, int flags);
-    boolean m_7967_(Entity entity);
     <T extends Entity> List<T> m_6443_(Class<T> cls, AABB box, Predicate<? super T> filter);
-    List<? extends Player> m_6907_();
 }

@@ -7,5 +7,5 @@ public class CapabilityManager {
     private static final Map<String, Capability<?>> CAPS = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    public static synchronized <T> Capability<T> get(CapabilityToken<T> type) { return (Capability<T>) CAPS.computeIfAbsent(type.getType(), Capability::new); }
+    public static synchronized <T> Capability<T> get(CapabilityToken<T> type) { return (Capability<T>) CAPS.computeIfAbsent(type.getType(), k -> new Capability<>()); }
 }

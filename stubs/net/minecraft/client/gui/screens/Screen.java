@@ -21,8 +21,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 
     protected Screen(Component title) { f_96539_ = title; }
 
-    public Component m_96636_() { return f_96539_; }
-
     /** init(Minecraft, width, height): also used on resize; always rebuilds the widgets. */
     public final void m_6575_(Minecraft minecraft, int width, int height) {
         f_96541_ = minecraft; f_96547_ = minecraft.f_91062_; f_96543_ = width; f_96544_ = height;

@@ -17,7 +17,6 @@ public final class ModelPart {
 
     public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) { this.cubes = cubes; this.children = children; }
 
-    public boolean m_233562_(String name) { return children.containsKey(name); }
     /** Stand-in leniency for HumanoidModel: a descendant named like "head" ("Head", "RightArm" for "right_arm"), or an empty part. */
     public ModelPart find(String name) {
         for (var e : children.entrySet()) if (e.getKey().replace("_", "").equalsIgnoreCase(name.replace("_", ""))) return e.getValue();
@@ -42,5 +41,5 @@ public final class ModelPart {
         for (ModelPart child : children.values()) child.m_104306_(pose, out, light, overlay, r, g, b, a);
     }
 
-    public record Cube(int u, int v, float x, float y, float z, float w, float h, float d, float grow, boolean mirror) {}
+    public record Cube() {}
 }

@@ -12,7 +12,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 
     public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
         super(context);
-        f_115290_ = model; f_114477_ = shadowRadius;
+        f_115290_ = model;
     }
 
     public M m_7200_() { return f_115290_; }

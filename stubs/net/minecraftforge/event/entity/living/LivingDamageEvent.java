@@ -11,5 +11,4 @@ public class LivingDamageEvent extends LivingEvent {
     @Override public boolean isCancelable() { return true; }
     public DamageSource getSource() { return source; }
     public float getAmount() { return amount; }
-    public void setAmount(float amount) { this.amount = amount; }
 }

@@ -15,5 +15,4 @@ public class AttributeModifier {
     public String m_22214_() { return name; }
     public double m_22218_() { return amount; }
     public Operation m_22217_() { return operation; }
-    @Override public String toString() { return "AttributeModifier{amount=" + amount + ", operation=" + operation + ", name='" + name + "'}"; }
 }

@@ -14,5 +14,4 @@ public class BlockState {
     public Block m_60734_() { return block; }
     /** use: right-click, passed to the block with the hit position. */
     public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) { return block.m_6227_(this, level, hit.m_82425_(), player, hand, hit); }
-    @Override public String toString() { return "Block{" + block + "}"; }
 }
