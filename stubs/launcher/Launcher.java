@@ -252,7 +252,6 @@ public final class Launcher {
         if (a.length > 2 && by != 2) { p.m_6674_(InteractionHand.MAIN_HAND); target.m_6469_(p.m_269291_().m_269075_(p), Float.parseFloat(a[2])); }
         else p.m_5706_(target);
         boolean dead = gone(target);
-        respawnDead();
         out(label(target) + " " + n + (dead ? " died" : target instanceof LivingEntity l ? " health " + num(l.m_21223_()) + "/" + num(l.m_21233_()) : ""));
     }
 
@@ -262,7 +261,6 @@ public final class Launcher {
         if (a.length > 3 && a[2].equals("by")) { Entity by = entity(Integer.parseInt(a[3])); source = by instanceof Player q ? p.m_269291_().m_269075_(q) : p.m_269291_().m_269333_((LivingEntity) by); }
         p.m_6469_(source, Float.parseFloat(a[1]));
         boolean dead = gone(p);
-        respawnDead();
         out(label(p) + (dead ? " died and respawned" : " health " + num(p.m_21223_()) + "/" + num(p.m_21233_())));
     }
 
