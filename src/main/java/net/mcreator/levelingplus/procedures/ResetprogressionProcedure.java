@@ -86,8 +86,7 @@ public class ResetprogressionProcedure {
 					if (_ent instanceof Player _player && !_ent.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Player's progress has been regressed"), (false));
 				}
-				// Runs with the sender, not the target, once per loop pass.
-				SpawnWithStatsProcedure.execute(entity);
+				SpawnWithStatsProcedure.execute(entityiterator);
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();

@@ -109,11 +109,12 @@ class PlayerProceduresTest {
 	}
 
 	@Test
-	void resetCommandNeedsOpLevelFourThenResetsTargetAndRollsForTheSender() throws Exception {
+	void resetCommandNeedsOpLevelFourThenResetsAndRollsEachTarget() throws Exception {
 		ServerPlayer bob = (ServerPlayer) Game.entity(spawn("player Bob"));
 		var b = Game.vars(bob);
 		b.level = 4; b.currentexp = 2; b.maxexp = 25; b.points = 3; b.speed = 6; b.intellect = 5;
 		bob.m_21051_(Attributes.f_22278_).m_22100_(0.5);
+		bob.m_21153_(1);
 		CommandDispatcher<CommandSourceStack> commands = new CommandDispatcher<>();
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands));
 		assertThrows(CommandSyntaxException.class, () -> commands.execute("levelingplusresetprogression Bob",
@@ -121,16 +122,15 @@ class PlayerProceduresTest {
 		assertEquals(4, b.level);
 
 		ServerPlayer dev = Game.dev();
-		Game.vars(dev).gotstats = false;
-		dev.m_21051_(Attributes.f_22276_).m_22100_(100);
+		String devVars = Game.vars(dev).serializeNBT().toString();
+		double devHealth = base(dev, Attributes.f_22276_);
 		assertTrue(Game.run("/levelingplusresetprogression Bob").contains("[chat Dev] Player's progress has been regressed"));
 		assertArrayEquals(new double[] {0, 0, 5, 0, 1, 1}, new double[] {b.level, b.currentexp, b.maxexp, b.points, b.speed, b.intellect});
-		assertFalse(b.gotstats);
-		Attribute[] reset = {Attributes.f_22276_, Attributes.f_22284_, Attributes.f_22285_, Attributes.f_22281_, Attributes.f_22283_, Attributes.f_22278_};
-		double[] values = {20, 0, 0, 1, 4, 0};
-		for (int i = 0; i < reset.length; i++)
-			assertEquals(values[i], base(bob, reset[i]), reset[i].toString());
-		assertRolled(dev);
+		assertEquals(0, base(bob, Attributes.f_22278_));
+		assertRolled(bob);
+		assertEquals(bob.m_21233_(), bob.m_21223_());
+		assertEquals(devVars, Game.vars(dev).serializeNBT().toString());
+		assertEquals(devHealth, base(dev, Attributes.f_22276_));
 	}
 
 	@Test
