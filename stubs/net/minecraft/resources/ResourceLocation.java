@@ -6,8 +6,6 @@ public class ResourceLocation {
 
     public ResourceLocation(String ns, String path) { this.namespace = ns; this.path = path; }
     public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
-    public static ResourceLocation fromNamespaceAndPath(String ns, String path) { return new ResourceLocation(ns, path); }
-    public static ResourceLocation parse(String id) { return new ResourceLocation(id); }
     /** getNamespace */
     public String m_135827_() { return namespace; }
     /** getPath */

@@ -17,9 +17,9 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
         f_102811_ = part(root, "right_arm"); f_102812_ = part(root, "left_arm"); f_102813_ = part(root, "right_leg"); f_102814_ = part(root, "left_leg");
     }
 
-    /** Stand-in leniency: a missing child is looked up by a similar name, else empty (vanilla throws). */
+    /** A child looked up by its exact name (throws when missing, as vanilla does), drawn with the model. */
     ModelPart part(ModelPart root, String name) {
-        ModelPart part = root.find(name);
+        ModelPart part = root.m_171324_(name);
         parts.add(part);
         return part;
     }

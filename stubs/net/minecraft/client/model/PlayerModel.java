@@ -9,6 +9,7 @@ public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
 
     public PlayerModel(ModelPart root, boolean slim) {
         super(root);
+        root.m_171324_("ear"); root.m_171324_("cloak"); // looked up as vanilla does; drawn only by their own layers
         f_103374_ = part(root, "left_sleeve"); f_103375_ = part(root, "right_sleeve");
         f_103376_ = part(root, "left_pants"); f_103377_ = part(root, "right_pants"); f_103378_ = part(root, "jacket");
     }

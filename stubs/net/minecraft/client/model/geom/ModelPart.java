@@ -17,12 +17,6 @@ public final class ModelPart {
 
     public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) { this.cubes = cubes; this.children = children; }
 
-    /** Stand-in leniency for HumanoidModel: a descendant named like "head" ("Head", "RightArm" for "right_arm"), or an empty part. */
-    public ModelPart find(String name) {
-        for (var e : children.entrySet()) if (e.getKey().replace("_", "").equalsIgnoreCase(name.replace("_", ""))) return e.getValue();
-        for (ModelPart child : children.values()) { ModelPart found = child.find(name); if (found.cubes.size() + found.children.size() > 0) return found; }
-        return new ModelPart(List.of(), Map.of());
-    }
     public ModelPart m_171324_(String name) {
         ModelPart part = children.get(name);
         if (part == null) throw new NoSuchElementException("Can't find part " + name);

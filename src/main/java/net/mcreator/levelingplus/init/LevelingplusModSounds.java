@@ -11,5 +11,5 @@ public class LevelingplusModSounds {
 	/**
 	 * The registry id and the event's location both read "lykke_meow" and must stay matched.
 	 */
-	public static final RegistryObject<SoundEvent> LYKKE_MEOW = REGISTRY.register("lykke_meow", () -> SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("levelingplus", "lykke_meow")));
+	public static final RegistryObject<SoundEvent> LYKKE_MEOW = REGISTRY.register("lykke_meow", () -> SoundEvent.m_262824_(new ResourceLocation("levelingplus", "lykke_meow")));
 }

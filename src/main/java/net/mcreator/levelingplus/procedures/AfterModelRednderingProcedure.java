@@ -35,16 +35,16 @@ public class AfterModelRednderingProcedure {
 	 * Each run overwrites all fields, so calling it again replaces the earlier model instances.
 	 */
 	private static void execute(@Nullable Event event) {
-		LevelingplusModVariables.bof = ResourceLocation.fromNamespaceAndPath("levelingplus", "textures/entities/bof.png");
-		LevelingplusModVariables.bomg = ResourceLocation.fromNamespaceAndPath("levelingplus", "textures/entities/bomg.png");
-		LevelingplusModVariables.bos = ResourceLocation.fromNamespaceAndPath("levelingplus", "textures/entities/bos.png");
-		LevelingplusModVariables.boo = ResourceLocation.fromNamespaceAndPath("levelingplus", "textures/entities/boo.png");
-		LevelingplusModVariables.bop = ResourceLocation.fromNamespaceAndPath("levelingplus", "textures/entities/bop.png");
-		LevelingplusModVariables.boss = ResourceLocation.fromNamespaceAndPath("levelingplus", "textures/entities/boss.png");
-		LevelingplusModVariables.boobliv = ResourceLocation.fromNamespaceAndPath("levelingplus", "textures/entities/boobliv.png");
-		LevelingplusModVariables.botdh = ResourceLocation.fromNamespaceAndPath("levelingplus", "textures/entities/botdh.png");
-		LevelingplusModVariables.earstex = ResourceLocation.fromNamespaceAndPath("levelingplus", "textures/entities/ears.png");
-		LevelingplusModVariables.customhdskins = ResourceLocation.fromNamespaceAndPath("levelingplus", "textures/entities/moddedaiz.png");
+		LevelingplusModVariables.bof = new ResourceLocation("levelingplus", "textures/entities/bof.png");
+		LevelingplusModVariables.bomg = new ResourceLocation("levelingplus", "textures/entities/bomg.png");
+		LevelingplusModVariables.bos = new ResourceLocation("levelingplus", "textures/entities/bos.png");
+		LevelingplusModVariables.boo = new ResourceLocation("levelingplus", "textures/entities/boo.png");
+		LevelingplusModVariables.bop = new ResourceLocation("levelingplus", "textures/entities/bop.png");
+		LevelingplusModVariables.boss = new ResourceLocation("levelingplus", "textures/entities/boss.png");
+		LevelingplusModVariables.boobliv = new ResourceLocation("levelingplus", "textures/entities/boobliv.png");
+		LevelingplusModVariables.botdh = new ResourceLocation("levelingplus", "textures/entities/botdh.png");
+		LevelingplusModVariables.earstex = new ResourceLocation("levelingplus", "textures/entities/ears.png");
+		LevelingplusModVariables.customhdskins = new ResourceLocation("levelingplus", "textures/entities/moddedaiz.png");
 		// Both models are built from the part trees the game client holds for their
 		// LAYER_LOCATION. They run on AddLayers rather than at class load, once the client is up.
 		LevelingplusModVariables.ears = new Modelears<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelears.LAYER_LOCATION));

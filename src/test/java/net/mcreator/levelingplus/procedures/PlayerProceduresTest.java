@@ -183,6 +183,7 @@ class PlayerProceduresTest {
 			String skin = Game.run("tick", "render");
 			assertEquals(0, drawn(skin, LevelingplusModVariables.bop));
 			assertEquals(1, drawn(skin, LevelingplusModVariables.earstex));
+			assertTrue(Pattern.compile(Pattern.quote("texture=" + LevelingplusModVariables.earstex + "] parts=") + "[1-9]").matcher(skin).find(), "ear parts drawn");
 			assertEquals(1, drawn(skin, LevelingplusModVariables.customhdskins));
 			assertEquals(9, count(skin, "texture=levelingplus:"));
 			TriggerHDskinProcedure.execute(dev);

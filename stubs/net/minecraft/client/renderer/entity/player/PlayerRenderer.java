@@ -33,6 +33,7 @@ public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, P
         box(root, "left_arm", 32, 48, -1, -2, -2, arm, 12, 4, 0, 5, armY); box(root, "left_sleeve", 48, 48, -1, -2, -2, arm, 12, 4, 0.25F, 5, armY);
         box(root, "right_leg", 0, 16, -2, 0, -2, 4, 12, 4, 0, -1.9F, 12); box(root, "right_pants", 0, 32, -2, 0, -2, 4, 12, 4, 0.25F, -1.9F, 12);
         box(root, "left_leg", 16, 48, -2, 0, -2, 4, 12, 4, 0, 1.9F, 12); box(root, "left_pants", 0, 48, -2, 0, -2, 4, 12, 4, 0.25F, 1.9F, 12);
+        root.m_171599_("ear", CubeListBuilder.m_171558_(), PartPose.f_171404_); root.m_171599_("cloak", CubeListBuilder.m_171558_(), PartPose.f_171404_); // drawn by their own layers, none here
         return LayerDefinition.m_171565_(mesh, 64, 64);
     }
 

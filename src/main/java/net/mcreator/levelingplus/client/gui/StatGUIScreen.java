@@ -60,7 +60,7 @@ public class StatGUIScreen extends AbstractContainerScreen<StatGUIMenu> implemen
 		this.menuStateUpdateActive = false;
 	}
 
-	private static final ResourceLocation texture = ResourceLocation.parse("levelingplus:textures/screens/stat_gui.png");
+	private static final ResourceLocation texture = new ResourceLocation("levelingplus:textures/screens/stat_gui.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -81,8 +81,8 @@ public class StatGUIScreen extends AbstractContainerScreen<StatGUIMenu> implemen
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 		// The textures are layered in call order, so statmenu2.png, drawn last at 155 by 210,
 		// covers the other two. For example, it spans from f_97735_ - 49 to f_97735_ + 106 across.
-		guiGraphics.m_280163_(ResourceLocation.parse("levelingplus:textures/screens/statmenu.png"), this.f_97735_ - 13, this.f_97736_ - 46, 0, 0, 111, 150, 111, 150);
-		guiGraphics.m_280163_(ResourceLocation.parse("levelingplus:textures/screens/statmenu2.png"), this.f_97735_ - 49, this.f_97736_ - 73, 0, 0, 155, 210, 155, 210);
+		guiGraphics.m_280163_(new ResourceLocation("levelingplus:textures/screens/statmenu.png"), this.f_97735_ - 13, this.f_97736_ - 46, 0, 0, 111, 150, 111, 150);
+		guiGraphics.m_280163_(new ResourceLocation("levelingplus:textures/screens/statmenu2.png"), this.f_97735_ - 49, this.f_97736_ - 73, 0, 0, 155, 210, 155, 210);
 		RenderSystem.disableBlend();
 	}
 
@@ -132,7 +132,7 @@ public class StatGUIScreen extends AbstractContainerScreen<StatGUIMenu> implemen
 		// Each button is 8 by 8, and its 8 by 16 texture holds two frames, the second 8 pixels
 		// below the first. The button index in the message must match the row it sits beside.
 		imagebutton_plus = new ImageButton(this.f_97735_ - 40, this.f_97736_ - 55, 8, 8, 0, 0, 8,
-				ResourceLocation.parse("levelingplus:textures/screens/atlas/imagebutton_plus.png"), 8, 16, e -> {
+				new ResourceLocation("levelingplus:textures/screens/atlas/imagebutton_plus.png"), 8, 16, e -> {
 					int x = this.x;
 					int y = this.y;
 					// The packet goes to the server, and the direct call applies the same id
@@ -142,7 +142,7 @@ public class StatGUIScreen extends AbstractContainerScreen<StatGUIMenu> implemen
 				});
 		this.m_142416_(imagebutton_plus);
 		imagebutton_plus1 = new ImageButton(this.f_97735_ - 40, this.f_97736_ - 37, 8, 8, 0, 0, 8,
-				ResourceLocation.parse("levelingplus:textures/screens/atlas/imagebutton_plus1.png"), 8, 16, e -> {
+				new ResourceLocation("levelingplus:textures/screens/atlas/imagebutton_plus1.png"), 8, 16, e -> {
 					int x = this.x;
 					int y = this.y;
 					LevelingplusMod.PACKET_HANDLER.sendToServer(new StatGUIButtonMessage(1, x, y, z));
@@ -150,7 +150,7 @@ public class StatGUIScreen extends AbstractContainerScreen<StatGUIMenu> implemen
 				});
 		this.m_142416_(imagebutton_plus1);
 		imagebutton_plus2 = new ImageButton(this.f_97735_ - 40, this.f_97736_ - 19, 8, 8, 0, 0, 8,
-				ResourceLocation.parse("levelingplus:textures/screens/atlas/imagebutton_plus2.png"), 8, 16, e -> {
+				new ResourceLocation("levelingplus:textures/screens/atlas/imagebutton_plus2.png"), 8, 16, e -> {
 					int x = this.x;
 					int y = this.y;
 					LevelingplusMod.PACKET_HANDLER.sendToServer(new StatGUIButtonMessage(2, x, y, z));
@@ -158,7 +158,7 @@ public class StatGUIScreen extends AbstractContainerScreen<StatGUIMenu> implemen
 				});
 		this.m_142416_(imagebutton_plus2);
 		imagebutton_plus3 = new ImageButton(this.f_97735_ - 40, this.f_97736_ - 1, 8, 8, 0, 0, 8,
-				ResourceLocation.parse("levelingplus:textures/screens/atlas/imagebutton_plus3.png"), 8, 16, e -> {
+				new ResourceLocation("levelingplus:textures/screens/atlas/imagebutton_plus3.png"), 8, 16, e -> {
 					int x = this.x;
 					int y = this.y;
 					LevelingplusMod.PACKET_HANDLER.sendToServer(new StatGUIButtonMessage(3, x, y, z));
@@ -166,7 +166,7 @@ public class StatGUIScreen extends AbstractContainerScreen<StatGUIMenu> implemen
 				});
 		this.m_142416_(imagebutton_plus3);
 		imagebutton_plus4 = new ImageButton(this.f_97735_ - 40, this.f_97736_ + 17, 8, 8, 0, 0, 8,
-				ResourceLocation.parse("levelingplus:textures/screens/atlas/imagebutton_plus4.png"), 8, 16, e -> {
+				new ResourceLocation("levelingplus:textures/screens/atlas/imagebutton_plus4.png"), 8, 16, e -> {
 					int x = this.x;
 					int y = this.y;
 					LevelingplusMod.PACKET_HANDLER.sendToServer(new StatGUIButtonMessage(4, x, y, z));
@@ -174,7 +174,7 @@ public class StatGUIScreen extends AbstractContainerScreen<StatGUIMenu> implemen
 				});
 		this.m_142416_(imagebutton_plus4);
 		imagebutton_plus5 = new ImageButton(this.f_97735_ - 40, this.f_97736_ + 35, 8, 8, 0, 0, 8,
-				ResourceLocation.parse("levelingplus:textures/screens/atlas/imagebutton_plus5.png"), 8, 16, e -> {
+				new ResourceLocation("levelingplus:textures/screens/atlas/imagebutton_plus5.png"), 8, 16, e -> {
 					int x = this.x;
 					int y = this.y;
 					LevelingplusMod.PACKET_HANDLER.sendToServer(new StatGUIButtonMessage(5, x, y, z));
@@ -182,7 +182,7 @@ public class StatGUIScreen extends AbstractContainerScreen<StatGUIMenu> implemen
 				});
 		this.m_142416_(imagebutton_plus5);
 		imagebutton_plus6 = new ImageButton(this.f_97735_ - 40, this.f_97736_ + 53, 8, 8, 0, 0, 8,
-				ResourceLocation.parse("levelingplus:textures/screens/atlas/imagebutton_plus6.png"), 8, 16, e -> {
+				new ResourceLocation("levelingplus:textures/screens/atlas/imagebutton_plus6.png"), 8, 16, e -> {
 					int x = this.x;
 					int y = this.y;
 					LevelingplusMod.PACKET_HANDLER.sendToServer(new StatGUIButtonMessage(6, x, y, z));
