@@ -68,6 +68,7 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -82,7 +83,8 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Boots the mod as Forge would, runs one integrated server and one client (player Dev, number 0), and plays typed actions, one a line:
  * /command, spawn type|player name [x y z], attack n [amount] [by m], hurt amount [by n], tick [n], key name|escape, screen,
  * click label [k], scroll delta, place block x y z, use x y z, give item [count], slot k [item [count]], status [n|client], render,
- * creative tab, quit. -Dforge.enabledGameTestNamespaces runs the game tests; -Dlevelingplus.preview=true the preview.
+ * creative tab, quit. -Dforge.enabledGameTestNamespaces runs the game tests; -Dlevelingplus.preview=true the preview;
+ * -Dlauncher.mods=berserk marks those other mods as loaded.
  */
 public final class Launcher {
     private static final String TESTS = "forge.enabledGameTestNamespaces";
@@ -125,6 +127,7 @@ public final class Launcher {
         for (Class<?> c : scan()) if (c.isAnnotationPresent(Mod.class)) modClass = c;
         if (modClass == null) throw new IllegalStateException("no @Mod class next to META-INF/mods.toml");
         modId = modClass.getAnnotation(Mod.class).value();
+        for (String id : System.getProperty("launcher.mods", "").split(",")) if (!id.isBlank()) ModList.EXTRA.add(id.trim());
         modClass.getDeclaredConstructor().newInstance();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         for (Class<?> c : CLASSES) {
