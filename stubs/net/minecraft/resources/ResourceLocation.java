@@ -4,7 +4,10 @@ package net.minecraft.resources;
 public class ResourceLocation {
     private final String namespace, path;
 
-    public ResourceLocation(String ns, String path) { this.namespace = ns; this.path = path; }
+    public ResourceLocation(String ns, String path) {
+        if (!ns.matches("[a-z0-9_.-]*") || !path.matches("[a-z0-9/._-]*")) throw new IllegalArgumentException("Non [a-z0-9/._-] character in " + ns + ":" + path);
+        this.namespace = ns; this.path = path;
+    }
     public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
     /** getNamespace */
     public String m_135827_() { return namespace; }

@@ -21,6 +21,7 @@ public class DeferredRegister<T> {
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
         RegistryObject<I> o = new RegistryObject<>(new ResourceLocation(modid, name));
+        if (entries.keySet().stream().anyMatch(e -> e.getId().equals(o.getId()))) throw new IllegalArgumentException("Duplicate registration " + name);
         entries.put(o, sup);
         return o;
     }
