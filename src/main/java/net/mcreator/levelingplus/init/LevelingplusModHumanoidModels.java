@@ -1,5 +1,6 @@
 package net.mcreator.levelingplus.init;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -20,13 +21,10 @@ public class LevelingplusModHumanoidModels {
 	@SubscribeEvent
 	public static void addLayers(EntityRenderersEvent.AddLayers event) {
 		Modelears<?> ears = new Modelears<>(event.getEntityModels().m_171103_(Modelears.LAYER_LOCATION));
-		PLAYEREARS = new PlayerModel<>(new ModelPart(List.of(), Map.ofEntries(Map.entry("head", ears.Head), Map.entry("hat", empty()), Map.entry("body", ears.Body), Map.entry("right_arm", ears.RightArm),
-				Map.entry("left_arm", ears.LeftArm), Map.entry("right_leg", ears.RightLeg), Map.entry("left_leg", ears.LeftLeg), Map.entry("ear", empty()), Map.entry("cloak", empty()),
-				Map.entry("left_sleeve", empty()), Map.entry("right_sleeve", empty()), Map.entry("left_pants", empty()), Map.entry("right_pants", empty()), Map.entry("jacket", empty()))), false);
+		Map<String, ModelPart> parts = new HashMap<>(Map.of("head", ears.Head, "body", ears.Body, "right_arm", ears.RightArm, "left_arm", ears.LeftArm, "right_leg", ears.RightLeg, "left_leg", ears.LeftLeg));
+		for (String name : List.of("hat", "ear", "cloak", "left_sleeve", "right_sleeve", "left_pants", "right_pants", "jacket"))
+			parts.put(name, new ModelPart(List.of(), Map.of()));
+		PLAYEREARS = new PlayerModel<>(new ModelPart(List.of(), parts), false);
 		HDENTITY = new PlayerModel<>(event.getEntityModels().m_171103_(Modelmodelhdplayer.LAYER_LOCATION), false);
-	}
-
-	private static ModelPart empty() {
-		return new ModelPart(List.of(), Map.of());
 	}
 }
