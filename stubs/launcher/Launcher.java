@@ -402,7 +402,8 @@ public final class Launcher {
     }
 
     /** Ticks until the client is stopped (LedgerPreview stops it when it passes); 0 on success. */
-    private static int preview() {
+    public static int preview() {
+        boot();
         try {
             for (int i = 0; !mc.stopped; i++) {
                 if (i == 3000) { out("preview failed: the client was not stopped within 3000 ticks"); return 1; }

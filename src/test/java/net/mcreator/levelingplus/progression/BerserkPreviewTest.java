@@ -4,8 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import launcher.Launcher;
 import net.mcreator.levelingplus.Game;
-import net.minecraft.client.Minecraft;
 import org.junit.jupiter.api.Test;
 
 /** With Berserk marked loaded (this class has its own JVM), the preview also walks the Blood & gifts page and the codex. */
@@ -17,11 +17,8 @@ class BerserkPreviewTest {
 	@Test
 	void combinedPreviewOpensTheCodexAndComesBack() {
 		System.setProperty("levelingplus.preview", "true");
-		StringBuilder out = new StringBuilder(Game.run());
-		for (int i = 0; i < 3000 && !Minecraft.m_91087_().stopped; i++)
-			out.append(Game.run("tick"));
-		assertTrue(Minecraft.m_91087_().stopped, "client not stopped");
-		assertFalse(out.toString().contains("error:"), out.toString());
+		Game.run();
+		assertEquals(0, Launcher.preview());
 		assertTrue(Progression.combined());
 		assertTrue(Files.exists(Path.of(System.getProperty("launcher.gameDir"), "serverconfig", "levelingplus-berserk-server.toml")));
 	}
