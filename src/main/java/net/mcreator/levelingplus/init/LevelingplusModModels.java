@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class LevelingplusModModels {
 	/**
-	 * Client only. LAYER_LOCATION must be the location Modellykke's renderer asks for, or the
+	 * Client only. Each LAYER_LOCATION must be the location its model's renderer asks for, or the
 	 * model has no layer to bake.
 	 */
 	@SubscribeEvent

@@ -15,9 +15,10 @@ public class ClickedJerkProcedure {
 		// Acts only when preserver slot 0 holds f_42583_. Players without a MenuAccessor menu read
 		// as empty.
 		if (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof LevelingplusModMenus.MenuAccessor _menu0 ? _menu0.getSlots().get((0)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Items.f_42583_) {
-			// Refuses when slot 1 holds something that is neither jerked meat nor empty. The empty
-			// case is compared by item, not by reference.
-			if (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof LevelingplusModMenus.MenuAccessor _menu2 ? _menu2.getSlots().get((1)).m_7993_() : ItemStack.f_41583_)).m_41720_() != LevelingplusModItems.JERKED_MEAT.get() && ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof LevelingplusModMenus.MenuAccessor _menu4 ? _menu4.getSlots().get((1)).m_7993_() : ItemStack.f_41583_)).m_41720_() != ItemStack.f_41583_.m_41720_()) {
+			// Refuses when slot 1 holds something that is neither jerked meat nor empty, or a full
+			// stack. The empty case is compared by item, not by reference.
+			if ((((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof LevelingplusModMenus.MenuAccessor _menu2 ? _menu2.getSlots().get((1)).m_7993_() : ItemStack.f_41583_)).m_41720_() != LevelingplusModItems.JERKED_MEAT.get() && ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof LevelingplusModMenus.MenuAccessor _menu4 ? _menu4.getSlots().get((1)).m_7993_() : ItemStack.f_41583_)).m_41720_() != ItemStack.f_41583_.m_41720_())
+					|| getAmountInGUISlot(entity, 1) >= LevelingplusModItems.JERKED_MEAT.get().m_41459_()) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Clear the preserver..."), false);
 			} else if (entity instanceof Player _player && _player.f_36096_ instanceof LevelingplusModMenus.MenuAccessor _menu) {

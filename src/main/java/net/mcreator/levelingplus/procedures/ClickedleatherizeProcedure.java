@@ -13,10 +13,11 @@ public class ClickedleatherizeProcedure {
 			return;
 		// Runs only when slot 0 holds f_42583_. Otherwise nothing happens and no message is sent.
 		if (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof LevelingplusModMenus.MenuAccessor _menu0 ? _menu0.getSlots().get((0)).m_7993_() : ItemStack.f_41583_)).m_41720_() == Items.f_42583_) {
-			// Blocks when slot 1 holds any item other than f_42454_ and is not empty. The player
-			// is told to clear it first.
-			if (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof LevelingplusModMenus.MenuAccessor _menu2 ? _menu2.getSlots().get((1)).m_7993_() : ItemStack.f_41583_)).m_41720_() != Items.f_42454_
-					&& ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof LevelingplusModMenus.MenuAccessor _menu4 ? _menu4.getSlots().get((1)).m_7993_() : ItemStack.f_41583_)).m_41720_() != ItemStack.f_41583_.m_41720_()) {
+			// Blocks when slot 1 holds any item other than f_42454_ and is not empty, or a full
+			// stack. The player is told to clear it first.
+			if ((((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof LevelingplusModMenus.MenuAccessor _menu2 ? _menu2.getSlots().get((1)).m_7993_() : ItemStack.f_41583_)).m_41720_() != Items.f_42454_
+					&& ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof LevelingplusModMenus.MenuAccessor _menu4 ? _menu4.getSlots().get((1)).m_7993_() : ItemStack.f_41583_)).m_41720_() != ItemStack.f_41583_.m_41720_())
+					|| getAmountInGUISlot(entity, 1) >= Items.f_42454_.m_41459_()) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Clear the preserver..."), false);
 			} else if (entity instanceof Player _player && _player.f_36096_ instanceof LevelingplusModMenus.MenuAccessor _menu) {

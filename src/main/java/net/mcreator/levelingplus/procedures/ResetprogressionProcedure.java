@@ -21,7 +21,7 @@ public class ResetprogressionProcedure {
 		if (entity == null)
 			return;
 		// Targets are resolved before the loop, so a bad selector changes nothing; the exception
-		// is only printed and the sender gets no reply.
+		// is printed and the sender gets it as a failure.
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "player")) {
 				// Targets without the capability skip these field resets but still get the
@@ -90,6 +90,7 @@ public class ResetprogressionProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

@@ -19,7 +19,8 @@ public class SkillpointscmdProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		// A bad selector throws before any change is made; the exception is only printed.
+		// A bad selector throws before any change is made; the exception is printed and sent to
+		// the sender as a failure.
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "player")) {
 				entityiterator.getCapability(LevelingplusModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
@@ -42,6 +43,7 @@ public class SkillpointscmdProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

@@ -65,7 +65,9 @@ class BlocksAndItemsTest {
 		assertEquals("slot 0 1 minecraft:rotten_flesh\nslot 1 2 levelingplus:jerked_meat\n", Game.run("slot 0", "slot 1"), "foreign output refused");
 		Game.run("slot 1 air", "click Leatherize", "click Jerk", "click Leatherize");
 		assertEquals("slot 0 0 minecraft:air\nslot 1 1 minecraft:leather\n", Game.run("slot 0", "slot 1"), "nothing without flesh");
-		Game.run("slot 0 rotten_flesh 5", "key escape");
+		Game.run("slot 0 rotten_flesh 1", "slot 1 leather 64", "click Leatherize", "slot 1 jerked_meat 64", "click Jerk");
+		assertEquals("slot 0 1 minecraft:rotten_flesh\nslot 1 64 levelingplus:jerked_meat\n", Game.run("slot 0", "slot 1"), "full output refused");
+		Game.run("slot 1 leather 1", "slot 0 rotten_flesh 5", "key escape");
 		assertEquals(flesh + 5, count(Items.f_42583_), "closing gives back");
 		assertEquals(leather + 1, count(Items.f_42454_));
 		Game.run("place enchantment_extractor 0 71 0", "use 0 71 0");
