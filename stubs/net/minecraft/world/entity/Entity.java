@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import java.util.UUID;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.RandomSource;
@@ -59,7 +58,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         double f = Math.toRadians(xRot), g = Math.toRadians(-yRot);
         return new Vec3(Math.sin(g) * Math.cos(f), -Math.sin(f), Math.cos(g) * Math.cos(f));
     }
-    public Direction m_6350_() { return Direction.m_122364_(yRot); }
     public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
         double dx = target.f_82479_ - m_20185_(), dy = target.f_82480_ - (m_20186_() + (anchor == EntityAnchorArgument.Anchor.EYES ? m_20192_() : 0)), dz = target.f_82481_ - m_20189_();
         xRot = f_19860_ = wrap(-Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))));

@@ -21,7 +21,6 @@ public final class ItemStack {
     public void m_41774_(int n) { count -= n; }
     public int m_41741_() { return item.m_41459_(); }
     public ItemStack m_41620_(int n) { ItemStack s = m_255036_(Math.min(n, count)); count -= s.count; return s; }
-    public ItemStack m_41777_() { return m_255036_(count); }
     public ItemStack m_255036_(int c) { if (m_41619_()) return f_41583_; ItemStack s = new ItemStack(item, c); s.tag = tag == null ? null : tag.m_6426_(); return s; }
     public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
     public int m_41773_() { return tag == null ? 0 : tag.m_128451_("Damage"); }

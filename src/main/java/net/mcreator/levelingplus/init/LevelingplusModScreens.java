@@ -3,11 +3,7 @@ package net.mcreator.levelingplus.init;
 import net.mcreator.levelingplus.client.gui.ExtractorScreen;
 import net.mcreator.levelingplus.client.gui.PreserverGUIScreen;
 import net.mcreator.levelingplus.progression.LedgerScreen;
-import net.mcreator.levelingplus.world.inventory.ExtractorMenu;
-import net.mcreator.levelingplus.world.inventory.PreserverGUIMenu;
-import net.mcreator.levelingplus.world.inventory.StatGUIMenu;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -20,9 +16,9 @@ public class LevelingplusModScreens {
 		// Binding is queued onto the main thread because this setup event may run in parallel. A
 		// menu type with no binding here gets no client screen.
 		event.enqueueWork(() -> {
-			MenuScreens.m_96206_((MenuType<StatGUIMenu>) LevelingplusModMenus.STAT_GUI.get(), LedgerScreen::new);
-			MenuScreens.m_96206_((MenuType<ExtractorMenu>) LevelingplusModMenus.EXTRACTOR.get(), ExtractorScreen::new);
-			MenuScreens.m_96206_((MenuType<PreserverGUIMenu>) LevelingplusModMenus.PRESERVER_GUI.get(), PreserverGUIScreen::new);
+			MenuScreens.m_96206_(LevelingplusModMenus.STAT_GUI.get(), LedgerScreen::new);
+			MenuScreens.m_96206_(LevelingplusModMenus.EXTRACTOR.get(), ExtractorScreen::new);
+			MenuScreens.m_96206_(LevelingplusModMenus.PRESERVER_GUI.get(), PreserverGUIScreen::new);
 		});
 	}
 

@@ -26,10 +26,10 @@ public class ActivateSpeedOnKeyPressedProcedure {
 			// speed value, or a fresh PlayerVariables default when the capability is absent. It is
 			// added server side only.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Integer.MAX_VALUE, (int) entity.getCapability(LevelingplusModVariables.PLAYER_VARIABLES, null).orElseGet(LevelingplusModVariables.PlayerVariables::new).speed, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, Integer.MAX_VALUE, (int) entity.getCapability(LevelingplusModVariables.PLAYER_VARIABLES, null).orElseGet(LevelingplusModVariables.PlayerVariables::new).speed, (false), (false)));
 			// The second effect always uses amplifier 3, whatever the speed value.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, (int) Integer.MAX_VALUE, (int) 3, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, Integer.MAX_VALUE, 3, (false), (false)));
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Speed On"), true);
 		}

@@ -117,7 +117,7 @@ public class BrandsDisplayProcedure {
 	 */
 	public static void renderEntity(RenderPlayerEvent playerRenderEvent, EntityModel model, VertexConsumer vertexConsumer) {
 		PoseStack poseStack = playerRenderEvent.getPoseStack();
-		((PlayerModel) playerRenderEvent.getRenderer().m_7200_()).m_102624_(model);
+		playerRenderEvent.getRenderer().m_7200_().m_102624_(model);
 		AbstractClientPlayer eventEntity_ = (AbstractClientPlayer) playerRenderEvent.getEntity();
 		float partialTick = playerRenderEvent.getPartialTick();
 		float limbSwing = eventEntity_.f_267362_.m_267590_(partialTick);

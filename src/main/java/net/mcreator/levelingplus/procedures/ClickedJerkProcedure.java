@@ -25,7 +25,7 @@ public class ClickedJerkProcedure {
 				// Consumes one input, then replaces slot 1 with one more than its count. For
 				// example, 3 jerked meat becomes 4, and an empty slot becomes 1.
 				_menu.getSlots().get((0)).m_6201_(1);
-				ItemStack _setstack = new ItemStack(LevelingplusModItems.JERKED_MEAT.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(LevelingplusModItems.JERKED_MEAT.get());
 				_setstack.m_41764_(1 + getAmountInGUISlot(entity, 1));
 				_menu.getSlots().get((1)).m_5852_(_setstack);
 				// Pushes the changed slots to the client.

@@ -24,7 +24,7 @@ public class ClickedleatherizeProcedure {
 				// Takes one from slot 0 and rebuilds slot 1 as a fresh f_42454_ stack with count
 				// plus one. For example, 5 becomes 6.
 				_menu.getSlots().get((0)).m_6201_(1);
-				ItemStack _setstack = new ItemStack(Items.f_42454_).m_41777_();
+				ItemStack _setstack = new ItemStack(Items.f_42454_);
 				_setstack.m_41764_(1 + getAmountInGUISlot(entity, 1));
 				_menu.getSlots().get((1)).m_5852_(_setstack);
 				// Syncs the changed slots to the viewer.

@@ -18,14 +18,11 @@ public class DashOnKeyPressedProcedure {
 				// 0.25 up and 0.125 times the vertical look. At rest, looking along +x gives (1.2,
 				// 0.25, 0).
 				entity.m_20256_(new Vec3((entity.m_20184_().m_7096_() + entity.m_20154_().f_82479_ * 1.2), (entity.m_20184_().m_7098_() + 0.25 + entity.m_20154_().f_82480_ * 0.125), (entity.m_20184_().m_7094_() + entity.m_20154_().f_82481_ * 1.2)));
-				{
-					// Cooldown restarts at 100. markSyncDirty flags the change for syncing.
-					double _setval = (double) 100;
-					entity.getCapability(LevelingplusModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-						((LevelingplusModVariables.PlayerVariables) capability).dashcooldown = _setval;
-						capability.markSyncDirty();
-					});
-				}
+				// Cooldown restarts at 100. markSyncDirty flags the change for syncing.
+				entity.getCapability(LevelingplusModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+					capability.dashcooldown = 100;
+					capability.markSyncDirty();
+				});
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Dash is on cooldown"), false);

@@ -10,7 +10,7 @@ public class GodBrandRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (world.m_5776_() && world.m_5776_())
+		if (world.m_5776_())
 			Minecraft.m_91087_().f_91063_.m_109113_(itemstack);
 		// Flags change only when m_5776_() is false. markSyncDirty is called once after all eight,
 		// so one mark covers every flag.

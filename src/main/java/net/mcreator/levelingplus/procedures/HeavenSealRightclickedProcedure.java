@@ -5,7 +5,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
@@ -14,14 +13,11 @@ public class HeavenSealRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		{
-			Player _player = entity instanceof Player _pl ? _pl : null;
-			if (_player != null) {
-				final ItemStack _stktoremove = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-				// The predicate compares the item only, not count or tags, so any stack of the
-				// held item's kind matches.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
-			}
+		if (entity instanceof Player _player) {
+			final ItemStack _stktoremove = _player.m_21205_();
+			// The predicate compares the item only, not count or tags, so any stack of the
+			// held item's kind matches.
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (world.m_5776_())
 			Minecraft.m_91087_().f_91063_.m_109113_(itemstack);

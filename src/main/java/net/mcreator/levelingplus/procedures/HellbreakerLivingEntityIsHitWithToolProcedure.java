@@ -20,19 +20,19 @@ public class HellbreakerLivingEntityIsHitWithToolProcedure {
 			// 0.2016 and 0.3024.
 			if (itemstack.m_41773_() >= 1)
 				if (Math.random() < 0.1) {
-					itemstack.m_41721_((int) (itemstack.m_41773_() - 0));
+					itemstack.m_41721_(itemstack.m_41773_() - 0);
 				} else if (Math.random() < 0.2) {
 					// The guards keep the result from going below zero.
 					if (itemstack.m_41773_() >= 15)
-						itemstack.m_41721_((int) (itemstack.m_41773_() - 15));
+						itemstack.m_41721_(itemstack.m_41773_() - 15);
 				} else if (Math.random() < 0.3) {
 					if (itemstack.m_41773_() >= 10)
-						itemstack.m_41721_((int) (itemstack.m_41773_() - 10));
+						itemstack.m_41721_(itemstack.m_41773_() - 10);
 				} else if (Math.random() < 0.4) {
 					if (itemstack.m_41773_() >= 5)
-						itemstack.m_41721_((int) (itemstack.m_41773_() - 5));
+						itemstack.m_41721_(itemstack.m_41773_() - 5);
 				} else {
-					itemstack.m_41721_((int) (itemstack.m_41773_() - 1));
+					itemstack.m_41721_(itemstack.m_41773_() - 1);
 				}
 		}
 	}

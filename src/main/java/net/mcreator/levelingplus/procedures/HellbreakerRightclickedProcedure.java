@@ -31,11 +31,8 @@ public class HellbreakerRightclickedProcedure {
 		if (entity == null)
 			return;
 		// A HALO is given only if none is found in any of the three compartments checked.
-		if (!hasEntityInInventory(entity, new ItemStack(LevelingplusModItems.HALO.get())) && entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(LevelingplusModItems.HALO.get()).m_41777_();
-			_setstack.m_41764_(1);
-			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-		}
+		if (!hasEntityInInventory(entity, new ItemStack(LevelingplusModItems.HALO.get())) && entity instanceof Player _player)
+			ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(LevelingplusModItems.HALO.get()));
 		Vec3 _center = new Vec3(x, y, z);
 		// The box has radius 5.0 around (x, y, z). Sorting by squared distance makes nearer
 		// entities queue their work first.

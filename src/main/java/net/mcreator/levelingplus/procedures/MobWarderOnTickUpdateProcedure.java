@@ -28,38 +28,35 @@ public class MobWarderOnTickUpdateProcedure {
 		for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(16.0), e -> true).stream()
 				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList()) {
 			if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21641_) {
-				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 10);
-				// Both casts name the same entity, so m_6710_ gets the mob itself as its argument.
-				if (entityiterator instanceof Mob _mobEntity && entityiterator instanceof LivingEntity _livEntity)
-					_mobEntity.m_6710_(_livEntity);
+				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 10);
+				// m_6710_ gets the mob itself as its argument.
+				if (entityiterator instanceof Mob _mobEntity)
+					_mobEntity.m_6710_(_mobEntity);
 			}
 			if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21642_) {
-				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 10);
-				if (entityiterator instanceof Mob _mobEntity && entityiterator instanceof LivingEntity _livEntity)
-					_mobEntity.m_6710_(_livEntity);
+				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 10);
+				if (entityiterator instanceof Mob _mobEntity)
+					_mobEntity.m_6710_(_mobEntity);
 			}
 			if (entityiterator instanceof Creeper) {
-				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 10);
+				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 10);
 				// The creeper is first turned toward the point, so the push below is relative to
 				// that new facing.
 				entityiterator.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(x, y, z));
 				// pushes the creeper back, away from the direction it now faces
-				{
-					Entity _ent = entityiterator;
-					// For example, facing (1, 0, 0) adds (-1.2, 0.25, 0) to the current velocity.
-					_ent.m_20256_(new Vec3(_ent.m_20184_().m_7096_() + (_ent.m_20154_().f_82479_ * -1.2), _ent.m_20184_().m_7098_() + 0.25 + (_ent.m_20154_().f_82480_ * 0.125), _ent.m_20184_().m_7094_() + (_ent.m_20154_().f_82481_ * -1.2)));
-				}
+				// For example, facing (1, 0, 0) adds (-1.2, 0.25, 0) to the current velocity.
+				entityiterator.m_20256_(new Vec3(entityiterator.m_20184_().m_7096_() + (entityiterator.m_20154_().f_82479_ * -1.2), entityiterator.m_20184_().m_7098_() + 0.25 + (entityiterator.m_20154_().f_82480_ * 0.125), entityiterator.m_20184_().m_7094_() + (entityiterator.m_20154_().f_82481_ * -1.2)));
 			}
 			if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21643_) {
-				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 15);
-				if (entityiterator instanceof Mob _mobEntity && entityiterator instanceof LivingEntity _livEntity)
-					_mobEntity.m_6710_(_livEntity);
+				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 15);
+				if (entityiterator instanceof Mob _mobEntity)
+					_mobEntity.m_6710_(_mobEntity);
 			}
 			// A Creeper is also a Monster, so it takes 10 and then another 15 in the same call.
 			if (entityiterator instanceof Monster) {
-				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 15);
-				if (entityiterator instanceof Mob _mobEntity && entityiterator instanceof LivingEntity _livEntity)
-					_mobEntity.m_6710_(_livEntity);
+				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 15);
+				if (entityiterator instanceof Mob _mobEntity)
+					_mobEntity.m_6710_(_mobEntity);
 			}
 		}
 	}

@@ -36,56 +36,23 @@ public class ResetprogressionProcedure {
 					capability.intellect = 1;
 					capability.markSyncDirty();
 				});
-				{
-					Entity _ent = entityiterator;
-					// Each attribute is set only when the target is living and has that attribute;
-					// other targets are left as they are.
-					if (_ent instanceof LivingEntity _entity) {
-						if (_entity.m_21204_().m_22171_(Attributes.f_22276_))
-							_entity.m_21051_(Attributes.f_22276_).m_22100_(20);
-					}
-				}
-				{
-					Entity _ent = entityiterator;
-					if (_ent instanceof LivingEntity _entity) {
-						if (_entity.m_21204_().m_22171_(Attributes.f_22284_))
-							_entity.m_21051_(Attributes.f_22284_).m_22100_(0);
-					}
-				}
-				{
-					Entity _ent = entityiterator;
-					if (_ent instanceof LivingEntity _entity) {
-						if (_entity.m_21204_().m_22171_(Attributes.f_22285_))
-							_entity.m_21051_(Attributes.f_22285_).m_22100_(0);
-					}
-				}
-				{
-					Entity _ent = entityiterator;
-					if (_ent instanceof LivingEntity _entity) {
-						if (_entity.m_21204_().m_22171_(Attributes.f_22281_))
-							_entity.m_21051_(Attributes.f_22281_).m_22100_(1);
-					}
-				}
-				{
-					Entity _ent = entityiterator;
-					if (_ent instanceof LivingEntity _entity) {
-						if (_entity.m_21204_().m_22171_(Attributes.f_22283_))
-							_entity.m_21051_(Attributes.f_22283_).m_22100_(4);
-					}
-				}
-				{
-					Entity _ent = entityiterator;
-					if (_ent instanceof LivingEntity _entity) {
-						if (_entity.m_21204_().m_22171_(Attributes.f_22278_))
-							_entity.m_21051_(Attributes.f_22278_).m_22100_(0);
-					}
-				}
-				{
-					Entity _ent = entity;
-					// This goes to the sender, once per target.
-					if (_ent instanceof Player _player && !_ent.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("Player's progress has been regressed"), (false));
-				}
+				// Each attribute is set only when the target is living and has that attribute;
+				// other targets are left as they are.
+				if (entityiterator instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22276_))
+					_entity.m_21051_(Attributes.f_22276_).m_22100_(20);
+				if (entityiterator instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22284_))
+					_entity.m_21051_(Attributes.f_22284_).m_22100_(0);
+				if (entityiterator instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22285_))
+					_entity.m_21051_(Attributes.f_22285_).m_22100_(0);
+				if (entityiterator instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22281_))
+					_entity.m_21051_(Attributes.f_22281_).m_22100_(1);
+				if (entityiterator instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22283_))
+					_entity.m_21051_(Attributes.f_22283_).m_22100_(4);
+				if (entityiterator instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22278_))
+					_entity.m_21051_(Attributes.f_22278_).m_22100_(0);
+				// This goes to the sender, once per target.
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Player's progress has been regressed"), (false));
 				SpawnWithStatsProcedure.execute(entityiterator);
 			}
 		} catch (CommandSyntaxException e) {

@@ -11,8 +11,7 @@ public class RestrictedRazorRightclickedOnBlockProcedure {
 		// capability. The receiver decides how much it takes. Blocks without the capability are
 		// ignored.
 		BlockEntity tile = world.m_7702_(BlockPos.m_274561_(x, y, z));
-		int Power = 10000;
 		if (tile != null)
-			tile.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(Power, false));
+			tile.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.receiveEnergy(10000, false));
 	}
 }

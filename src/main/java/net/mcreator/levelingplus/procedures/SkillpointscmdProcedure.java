@@ -27,19 +27,13 @@ public class SkillpointscmdProcedure {
 					capability.points = DoubleArgumentType.getDouble(arguments, "points");
 					capability.markSyncDirty();
 				});
-				{
-					// Each target is told the amount, and a sender aiming at others gets one
-					// message per target.
-					Entity _ent = entityiterator;
-					if (_ent instanceof Player _player && !_ent.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("" + ("Points have been added - " + DoubleArgumentType.getDouble(arguments, "points"))), (false));
-				}
-				{
-					Entity _ent = entity;
-					// the sender already got the message above when targeting itself
-					if (entity != entityiterator && _ent instanceof Player _player && !_ent.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("" + ("Points have been added - " + DoubleArgumentType.getDouble(arguments, "points"))), (false));
-				}
+				// Each target is told the amount, and a sender aiming at others gets one
+				// message per target.
+				if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("" + ("Points have been added - " + DoubleArgumentType.getDouble(arguments, "points"))), (false));
+				// the sender already got the message above when targeting itself
+				if (entity != entityiterator && entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("" + ("Points have been added - " + DoubleArgumentType.getDouble(arguments, "points"))), (false));
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();

@@ -44,10 +44,9 @@ public class SpawnWithStatsProcedure {
 			});
 			if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22276_))
 				_entity.m_21051_(Attributes.f_22276_).m_22100_(Mth.m_216271_(RandomSource.m_216327_(), 10, 45));
-			// Placed after the f_22276_ write; the -1 branch cannot be taken because the entity is
-			// already a LivingEntity.
+			// Placed after the f_22276_ write, so the player starts at the rolled maximum.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)));
+				_entity.m_21153_(_entity.m_21233_());
 			if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22281_))
 				_entity.m_21051_(Attributes.f_22281_).m_22100_(Mth.m_216271_(RandomSource.m_216327_(), 1, 5));
 			if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22283_))
