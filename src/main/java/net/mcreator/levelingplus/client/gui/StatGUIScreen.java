@@ -25,6 +25,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Stat screen with seven plus buttons (ids 0 to 6), one per stat row, each sending its id to the
  * server and also running the same action on this client.
@@ -88,8 +90,8 @@ public class StatGUIScreen extends AbstractContainerScreen<StatGUIMenu> implemen
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here and returns true without reaching super.
-		if (key == 256) {
+		// Escape is consumed here and returns true without reaching super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
@@ -133,8 +135,6 @@ public class StatGUIScreen extends AbstractContainerScreen<StatGUIMenu> implemen
 		// below the first. The button index in the message must match the row it sits beside.
 		imagebutton_plus = new ImageButton(this.f_97735_ - 40, this.f_97736_ - 55, 8, 8, 0, 0, 8,
 				new ResourceLocation("levelingplus:textures/screens/atlas/imagebutton_plus.png"), 8, 16, e -> {
-					int x = this.x;
-					int y = this.y;
 					// The packet goes to the server, and the direct call applies the same id
 					// locally so this client reacts without waiting.
 					LevelingplusMod.PACKET_HANDLER.sendToServer(new StatGUIButtonMessage(0, x, y, z));
@@ -143,48 +143,36 @@ public class StatGUIScreen extends AbstractContainerScreen<StatGUIMenu> implemen
 		this.m_142416_(imagebutton_plus);
 		imagebutton_plus1 = new ImageButton(this.f_97735_ - 40, this.f_97736_ - 37, 8, 8, 0, 0, 8,
 				new ResourceLocation("levelingplus:textures/screens/atlas/imagebutton_plus1.png"), 8, 16, e -> {
-					int x = this.x;
-					int y = this.y;
 					LevelingplusMod.PACKET_HANDLER.sendToServer(new StatGUIButtonMessage(1, x, y, z));
 					StatGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				});
 		this.m_142416_(imagebutton_plus1);
 		imagebutton_plus2 = new ImageButton(this.f_97735_ - 40, this.f_97736_ - 19, 8, 8, 0, 0, 8,
 				new ResourceLocation("levelingplus:textures/screens/atlas/imagebutton_plus2.png"), 8, 16, e -> {
-					int x = this.x;
-					int y = this.y;
 					LevelingplusMod.PACKET_HANDLER.sendToServer(new StatGUIButtonMessage(2, x, y, z));
 					StatGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				});
 		this.m_142416_(imagebutton_plus2);
 		imagebutton_plus3 = new ImageButton(this.f_97735_ - 40, this.f_97736_ - 1, 8, 8, 0, 0, 8,
 				new ResourceLocation("levelingplus:textures/screens/atlas/imagebutton_plus3.png"), 8, 16, e -> {
-					int x = this.x;
-					int y = this.y;
 					LevelingplusMod.PACKET_HANDLER.sendToServer(new StatGUIButtonMessage(3, x, y, z));
 					StatGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				});
 		this.m_142416_(imagebutton_plus3);
 		imagebutton_plus4 = new ImageButton(this.f_97735_ - 40, this.f_97736_ + 17, 8, 8, 0, 0, 8,
 				new ResourceLocation("levelingplus:textures/screens/atlas/imagebutton_plus4.png"), 8, 16, e -> {
-					int x = this.x;
-					int y = this.y;
 					LevelingplusMod.PACKET_HANDLER.sendToServer(new StatGUIButtonMessage(4, x, y, z));
 					StatGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				});
 		this.m_142416_(imagebutton_plus4);
 		imagebutton_plus5 = new ImageButton(this.f_97735_ - 40, this.f_97736_ + 35, 8, 8, 0, 0, 8,
 				new ResourceLocation("levelingplus:textures/screens/atlas/imagebutton_plus5.png"), 8, 16, e -> {
-					int x = this.x;
-					int y = this.y;
 					LevelingplusMod.PACKET_HANDLER.sendToServer(new StatGUIButtonMessage(5, x, y, z));
 					StatGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				});
 		this.m_142416_(imagebutton_plus5);
 		imagebutton_plus6 = new ImageButton(this.f_97735_ - 40, this.f_97736_ + 53, 8, 8, 0, 0, 8,
 				new ResourceLocation("levelingplus:textures/screens/atlas/imagebutton_plus6.png"), 8, 16, e -> {
-					int x = this.x;
-					int y = this.y;
 					LevelingplusMod.PACKET_HANDLER.sendToServer(new StatGUIButtonMessage(6, x, y, z));
 					StatGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
 				});
