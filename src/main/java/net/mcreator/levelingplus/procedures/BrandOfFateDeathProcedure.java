@@ -80,12 +80,12 @@ public class BrandOfFateDeathProcedure {
 				}
 				sourceentity.getCapability(LevelingplusModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.armr = new Object() {
-						public double getMaxHealth() {
+						public double getValue() {
 							if (sourceentity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22284_))
 								return _livingEntity.m_21051_(Attributes.f_22284_).m_22115_();
 							return 0;
 						}
-					}.getMaxHealth();
+					}.getValue();
 					capability.markSyncDirty();
 				});
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -98,12 +98,12 @@ public class BrandOfFateDeathProcedure {
 				}
 				sourceentity.getCapability(LevelingplusModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.tough = new Object() {
-						public double getMaxHealth() {
+						public double getValue() {
 							if (sourceentity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22285_))
 								return _livingEntity.m_21051_(Attributes.f_22285_).m_22115_();
 							return 0;
 						}
-					}.getMaxHealth();
+					}.getValue();
 					capability.markSyncDirty();
 				});
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -116,12 +116,12 @@ public class BrandOfFateDeathProcedure {
 				}
 				sourceentity.getCapability(LevelingplusModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.dmg = new Object() {
-						public double getMaxHealth() {
+						public double getValue() {
 							if (sourceentity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22281_))
 								return _livingEntity.m_21051_(Attributes.f_22281_).m_22115_();
 							return 0;
 						}
-					}.getMaxHealth();
+					}.getValue();
 					capability.markSyncDirty();
 				});
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -133,12 +133,12 @@ public class BrandOfFateDeathProcedure {
 				}
 				sourceentity.getCapability(LevelingplusModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.aglty = new Object() {
-						public double getMaxHealth() {
+						public double getValue() {
 							if (sourceentity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22283_))
 								return _livingEntity.m_21051_(Attributes.f_22283_).m_22115_();
 							return 0;
 						}
-					}.getMaxHealth();
+					}.getValue();
 					capability.markSyncDirty();
 				});
 				if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -192,12 +192,12 @@ public class BrandOfFateDeathProcedure {
 				}
 				entity.getCapability(LevelingplusModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.armr = new Object() {
-						public double getMaxHealth() {
+						public double getValue() {
 							if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22284_))
 								return _livingEntity.m_21051_(Attributes.f_22284_).m_22115_();
 							return 0;
 						}
-					}.getMaxHealth();
+					}.getValue();
 					capability.markSyncDirty();
 				});
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -210,12 +210,12 @@ public class BrandOfFateDeathProcedure {
 				}
 				entity.getCapability(LevelingplusModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.tough = new Object() {
-						public double getMaxHealth() {
+						public double getValue() {
 							if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22285_))
 								return _livingEntity.m_21051_(Attributes.f_22285_).m_22115_();
 							return 0;
 						}
-					}.getMaxHealth();
+					}.getValue();
 					capability.markSyncDirty();
 				});
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -228,12 +228,12 @@ public class BrandOfFateDeathProcedure {
 				}
 				entity.getCapability(LevelingplusModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.dmg = new Object() {
-						public double getMaxHealth() {
+						public double getValue() {
 							if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22281_))
 								return _livingEntity.m_21051_(Attributes.f_22281_).m_22115_();
 							return 0;
 						}
-					}.getMaxHealth();
+					}.getValue();
 					capability.markSyncDirty();
 				});
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -245,12 +245,12 @@ public class BrandOfFateDeathProcedure {
 				}
 				entity.getCapability(LevelingplusModVariables.PLAYER_VARIABLES).ifPresent(capability -> {
 					capability.aglty = new Object() {
-						public double getMaxHealth() {
+						public double getValue() {
 							if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22283_))
 								return _livingEntity.m_21051_(Attributes.f_22283_).m_22115_();
 							return 0;
 						}
-					}.getMaxHealth();
+					}.getValue();
 					capability.markSyncDirty();
 				});
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

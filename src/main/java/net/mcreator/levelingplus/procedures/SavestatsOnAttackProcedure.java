@@ -16,7 +16,7 @@ import net.minecraftforge.fml.common.Mod;
  * Registered on the Forge event bus, so every LivingAttackEvent reaches onEntityAttacked.
  */
 @Mod.EventBusSubscriber
-public class Savestats2Procedure {
+public class SavestatsOnAttackProcedure {
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingAttackEvent event) {
 		if (event != null && event.getEntity() != null) {
