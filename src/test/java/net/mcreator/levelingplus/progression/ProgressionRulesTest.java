@@ -1,6 +1,6 @@
 package net.mcreator.levelingplus.progression;
 
-import static net.mcreator.levelingplus.progression.ProgressionJobsTest.*;
+import static net.mcreator.levelingplus.progression.ProgressionPlayTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.levelingplus.Game;
@@ -13,7 +13,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.Test;
 
-/** Rules the jobs rest on that neither the job tests nor the mod's game tests take. */
+/** Progression rules that neither the play tests nor the mod's game tests take. */
 class ProgressionRulesTest {
 	/** Killer P (at 0 64 0) and helper Q (at qAt). */
 	static int[] pair(String qAt) {

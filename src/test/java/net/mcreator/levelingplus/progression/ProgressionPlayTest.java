@@ -13,8 +13,8 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.fml.ModList;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2-6 and 16 of GAPS.md section 4, played through the launcher. */
-class ProgressionJobsTest {
+/** Kill XP, levelling, intellect combat, the ledger, spending and trait providers, played through the launcher. */
+class ProgressionPlayTest {
 	static int players;
 	static boolean extraTraits;
 
