@@ -78,6 +78,7 @@ import net.minecraftforge.gametest.GameTestHolder;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Boots the mod as Forge would, runs one integrated server and one client (player Dev, number 0), and plays typed actions, one a line:
@@ -293,7 +294,7 @@ public final class Launcher {
 
     /** Presses and releases a key mapping; as in vanilla, presses reach the mappings only while no screen is open (escape goes to the screen). */
     private static void key(String name) {
-        if (name.equals("escape")) { if (mc.f_91080_ != null) mc.f_91080_.m_7933_(256, 0, 0); return; }
+        if (name.equals("escape")) { if (mc.f_91080_ != null) mc.f_91080_.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0); return; }
         KeyMapping key = KeyMapping.ALL.entrySet().stream().filter(e -> e.getKey().equals(name) || e.getKey().endsWith("." + name))
                 .map(Map.Entry::getValue).findFirst().orElseThrow(() -> new IllegalArgumentException("unknown key " + name));
         if (mc.f_91080_ != null) { out("key ignored: a screen is open"); return; }

@@ -71,9 +71,9 @@ public class ForgeConfigSpec {
 
     public static class ConfigValue<T> {
         List<String> path; T def, value; String comment; ForgeConfigSpec spec;
-        public T get() { loaded(); return value; }
-        public void set(T v) { loaded(); value = v; }
-        private void loaded() { if (spec.file == null) throw new IllegalStateException("Cannot get config value before config is loaded."); }
+        public T get() { requireLoaded(); return value; }
+        public void set(T v) { requireLoaded(); value = v; }
+        private void requireLoaded() { if (spec.file == null) throw new IllegalStateException("Cannot get config value before config is loaded."); }
         public void save() { spec.save(); }
         T convert(Object o) { return null; }
         void read(Object o) { T t = o == null ? null : convert(o); value = t == null ? def : t; }

@@ -11,6 +11,7 @@ import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.narration.NarratableEntry;
 import net.minecraft.network.chat.Component;
+import org.lwjgl.glfw.GLFW;
 
 public abstract class Screen implements Renderable, GuiEventListener {
     public final List<AbstractWidget> widgets = new ArrayList<>();
@@ -42,7 +43,7 @@ public abstract class Screen implements Renderable, GuiEventListener {
     public void m_280273_(GuiGraphics graphics) {}
 
     public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-        if (keyCode != 256) return false;
+        if (keyCode != GLFW.GLFW_KEY_ESCAPE) return false;
         m_7379_();
         return true;
     }

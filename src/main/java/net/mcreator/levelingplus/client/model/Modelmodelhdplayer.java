@@ -53,8 +53,8 @@ public class Modelmodelhdplayer<T extends Entity> extends EntityModel<T> {
 		box(partdefinition, "right_pants", 0, 32, -2, 0, -2, 4, 12, 4, 0.25F, -1.9F, 12, 0);
 		box(partdefinition, "left_leg", 16, 48, -2, 0, -2, 4, 12, 4, 0, 1.9F, 12, 0);
 		box(partdefinition, "left_pants", 0, 48, -2, 0, -2, 4, 12, 4, 0.25F, 1.9F, 12, 0);
-		partdefinition.m_171599_("ear", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
-		partdefinition.m_171599_("cloak", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+		partdefinition.m_171599_("ear", CubeListBuilder.m_171558_(), PartPose.f_171404_);
+		partdefinition.m_171599_("cloak", CubeListBuilder.m_171558_(), PartPose.f_171404_);
 		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
 	}
 
