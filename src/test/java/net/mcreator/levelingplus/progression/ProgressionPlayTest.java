@@ -31,7 +31,7 @@ class ProgressionPlayTest {
 	}
 
 	/** Dev back to a fresh ledger, no menu open. */
-	static PlayerVariables dev() {
+	static PlayerVariables resetDev() {
 		Game.run("key escape");
 		PlayerVariables v = Game.vars(Game.dev());
 		v.level = v.currentexp = v.points = 0;
@@ -82,7 +82,7 @@ class ProgressionPlayTest {
 
 	@Test
 	void openmenuKeyOpensTheLedgerKeptInSyncByTheServer() {
-		PlayerVariables v = dev();
+		PlayerVariables v = resetDev();
 		try {
 			String s = Game.run("attack " + spawn("cow") + " 20", "key openmenu", "screen");
 			assertInstanceOf(LedgerScreen.class, Minecraft.m_91087_().f_91080_);
@@ -98,13 +98,13 @@ class ProgressionPlayTest {
 			assertTrue(Game.run("tick 5", "screen").contains("[Blood & gifts]"));
 		} finally {
 			ModList.EXTRA.remove("berserk");
-			dev();
+			resetDev();
 		}
 	}
 
 	@Test
 	void plusButtonSpendsPointsThroughAnAction() {
-		PlayerVariables v = dev();
+		PlayerVariables v = resetDev();
 		var dev = Game.dev();
 		double tough = Progression.value(dev, "toughness"), kb = dev.m_21051_(Attributes.f_22278_).m_22115_(), hp = Progression.value(dev, "health");
 		v.points = 1;
@@ -116,7 +116,7 @@ class ProgressionPlayTest {
 		assertEquals(7, s.split("\\[\\+\\] \\(inactive\\)", -1).length - 1, "no + is active without points");
 		LevelingplusMod.PACKET_HANDLER.sendToServer(new LedgerNetwork.Action("toughness"));
 		assertEquals(tough + 0.5, Progression.value(dev, "toughness"), 1e-9, "a forged action buys nothing");
-		dev();
+		resetDev();
 		v.points = 5;
 		LevelingplusMod.PACKET_HANDLER.sendToServer(new LedgerNetwork.Action("health"));
 		assertEquals(5, v.points, "ignored without the stats menu open");
@@ -127,7 +127,7 @@ class ProgressionPlayTest {
 	void registeredTraitsFollowTheBuiltInOnesInRegistrationOrder() {
 		TraitLedger.register("t1:first", p -> extraTraits ? List.of(new TraitLedger.Entry("Zeal", "z")) : List.of());
 		TraitLedger.register("t1:another", p -> extraTraits ? List.of(new TraitLedger.Entry("Awe", "a")) : List.of());
-		dev().brandoffate = true;
+		resetDev().brandoffate = true;
 		extraTraits = true;
 		try {
 			String s = Game.run("key openmenu", "click Traits", "screen");
@@ -135,7 +135,7 @@ class ProgressionPlayTest {
 			assertTrue(fate >= 0 && fate < zeal && zeal < awe, s);
 		} finally {
 			extraTraits = false;
-			dev();
+			resetDev();
 		}
 	}
 }

@@ -54,7 +54,7 @@ class ProgressionRulesTest {
 
 	@Test
 	void ledgerHonoursCapsRangesAndLostTraits() {
-		PlayerVariables v = dev();
+		PlayerVariables v = resetDev();
 		Player dev = Game.dev();
 		AttributeInstance tough = dev.m_21051_(Attributes.f_22285_), kb = dev.m_21051_(Attributes.f_22278_);
 		LevelingConfig.Rule health = LevelingConfig.STATS.get("health");
@@ -79,7 +79,7 @@ class ProgressionRulesTest {
 			health.cap().set(cap);
 			tough.m_22100_(oldTough);
 			kb.m_22100_(0);
-			dev();
+			resetDev();
 		}
 	}
 
