@@ -22,6 +22,6 @@ public class SetpointsperlevelupprocProcedure {
 		LevelingplusModVariables.MapVariables.get(world).markSyncDirty();
 		// Only a Player sender gets the confirmation; other senders get no reply.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_("" + ("New defualt point per level up +" + DoubleArgumentType.getDouble(arguments, "points"))), (false));
+			_player.m_5661_(Component.m_237113_("New defualt point per level up +" + DoubleArgumentType.getDouble(arguments, "points")), (false));
 	}
 }

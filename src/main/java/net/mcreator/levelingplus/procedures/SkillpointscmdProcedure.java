@@ -30,10 +30,10 @@ public class SkillpointscmdProcedure {
 				// Each target is told the amount, and a sender aiming at others gets one
 				// message per target.
 				if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("" + ("Points have been added - " + DoubleArgumentType.getDouble(arguments, "points"))), (false));
+					_player.m_5661_(Component.m_237113_("Points have been added - " + DoubleArgumentType.getDouble(arguments, "points")), (false));
 				// the sender already got the message above when targeting itself
 				if (entity != entityiterator && entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("" + ("Points have been added - " + DoubleArgumentType.getDouble(arguments, "points"))), (false));
+					_player.m_5661_(Component.m_237113_("Points have been added - " + DoubleArgumentType.getDouble(arguments, "points")), (false));
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
